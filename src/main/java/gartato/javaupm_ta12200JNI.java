@@ -8,6 +8,7 @@ package gartato;
 //------------------------------------------------------------------------------
 
 public class javaupm_ta12200JNI {
+  static { System.loadLibrary("javaupm_ta12200"); }
   public final static native int TA12200_ADC_RES_get();
   public final static native long new_TA12200(int jarg1);
   /**
