@@ -1,5 +1,4 @@
 %module javaupm_ta12200
-%javaconst(0);
 %include "std_except.i"
 %catches(std::invalid_argument) TA12200::TA12200;
 %inline %{
